@@ -1,0 +1,59 @@
+package com.example.psp;
+
+import android.os.Environment;
+
+import java.io.File;
+
+public class HookSdcardIni {
+
+    /**
+     * Empties root recursively but keeps root itself; does nothing when root is missing or not a
+     * directory, since listFiles then returns null.
+     */
+    public static void deleteAllFiles(File root) {
+        File files[] = root.listFiles();
+        if (files != null)
+            for (File f : files) {
+                if (f.isDirectory()) {
+                    deleteAllFiles(f);
+                    try {
+                        f.delete();
+                    } catch (Exception e) {
+                    }
+                } else {
+                    if (f.exists()) {
+                        deleteAllFiles(f);
+                        try {
+                            f.delete();
+                        } catch (Exception e) {
+                        }
+                    }
+                }
+            }
+    }
+
+    public static void hooksdcardini(){
+        String sdPath=String.valueOf(Environment.getExternalStorageDirectory());
+        String sd_root=sdPath+"/Android/data/"+"psp.jiangshi.dh"+"/PSP/SYSTEM";
+        File F=new File(sd_root);
+        if(!F.exists()){
+            F.mkdirs();
+        }
+        // The backup ini is edited before the copy below, so SYSTEM receives these settings.
+        IniFileTools ini=new IniFileTools(new File(sdPath+"/Android/data/"+
+                "psp.jiangshi.dh"+"/PSP/BeiFen/ppsspp.ini"));
+        ini.set("General","CurrentDirectory",sdPath+"/Android/obb/"+"psp.jiangshi.dh"+"/");
+        ini.set("General","EnableCheats","True");
+        ini.save();
+        //删除旧文件
+        File iniF=new File(sd_root+ File.separator+"ppsspp.ini");
+        iniF.delete();
+        //复制新文件
+        CopyFileUtil.copyFolder(sdPath+"/Android/data/"+"psp.jiangshi.dh"+"/PSP/BeiFen",
+                sd_root);
+        //清空SD卡根目录下的PSP文件夹
+        File iniF2=new File(sdPath+ File.separator+"PSP");
+        // Only the contents are removed; the PSP folder itself stays.
+        deleteAllFiles(iniF2);
+    }
+}

@@ -14,10 +14,10 @@ public class HookDataIni {
         try {
             // Records the external app-data folder, with trailing slash, in memstick_dir.txt under
             // the app's internal files directory.
-            FileWriter fw =new FileWriter(dataDir+ File.separator+"memstick_dir.txt");
-            fw.write(Environment.getExternalStorageDirectory()+"/Android/data/"+
-                    "psp.jiangshi.dh"+"/");
-            fw.close();
+            try (FileWriter fw =new FileWriter(dataDir+ File.separator+"memstick_dir.txt")) {
+                fw.write(Environment.getExternalStorageDirectory()+"/Android/data/"+
+                        "psp.jiangshi.dh"+"/");
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

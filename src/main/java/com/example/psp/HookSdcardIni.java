@@ -34,10 +34,10 @@ public class HookSdcardIni {
 
     public static void hooksdcardini(){
         String sdPath=String.valueOf(Environment.getExternalStorageDirectory());
-        String sd_root=sdPath+"/Android/data/"+"psp.jiangshi.dh"+"/PSP/SYSTEM";
-        File F=new File(sd_root);
-        if(!F.exists()){
-            F.mkdirs();
+        String systemPath=sdPath+"/Android/data/"+"psp.jiangshi.dh"+"/PSP/SYSTEM";
+        File systemDir=new File(systemPath);
+        if(!systemDir.exists()){
+            systemDir.mkdirs();
         }
         // The backup ini is edited before the copy below, so SYSTEM receives these settings.
         IniFileTools ini=new IniFileTools(new File(sdPath+"/Android/data/"+
@@ -46,11 +46,11 @@ public class HookSdcardIni {
         ini.set("General","EnableCheats","True");
         ini.save();
         //删除旧文件
-        File iniF=new File(sd_root+ File.separator+"ppsspp.ini");
+        File iniF=new File(systemPath+ File.separator+"ppsspp.ini");
         iniF.delete();
         //复制新文件
         CopyFileUtil.copyFolder(sdPath+"/Android/data/"+"psp.jiangshi.dh"+"/PSP/BeiFen",
-                sd_root);
+                systemPath);
         //清空SD卡根目录下的PSP文件夹
         File iniF2=new File(sdPath+ File.separator+"PSP");
         // Only the contents are removed; the PSP folder itself stays.

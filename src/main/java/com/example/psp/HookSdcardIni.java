@@ -46,14 +46,12 @@ public class HookSdcardIni {
         ini.set("General","EnableCheats","True");
         ini.save();
         //删除旧文件
-        File iniF=new File(systemPath+ File.separator+"ppsspp.ini");
-        iniF.delete();
+        new File(systemPath+ File.separator+"ppsspp.ini").delete();
         //复制新文件
         CopyFileUtil.copyFolder(sdPath+"/Android/data/"+"psp.jiangshi.dh"+"/PSP/BeiFen",
                 systemPath);
         //清空SD卡根目录下的PSP文件夹
-        File iniF2=new File(sdPath+ File.separator+"PSP");
         // Only the contents are removed; the PSP folder itself stays.
-        deleteAllFiles(iniF2);
+        deleteAllFiles(new File(sdPath+ File.separator+"PSP"));
     }
 }
